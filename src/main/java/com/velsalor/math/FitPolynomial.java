@@ -32,8 +32,8 @@ public class FitPolynomial implements CurveFitIF
 		// Order n needs n+1 coefficients plus the unused slot 0, so length n+2.
 		Assert.assert3D(coeffs.length >= m_nOrder+1+1);
 		double result = coeffs[1];
-		for (int ecv = 1; ecv <= m_nOrder; ecv++)
-			result += coeffs[ecv+1]*Math.pow(x, ecv);
+		for (int i = 1; i <= m_nOrder; i++)
+			result += coeffs[i+1]*Math.pow(x, i);
 		return result;
 	}
 
@@ -43,9 +43,9 @@ public class FitPolynomial implements CurveFitIF
 		double value = 1.0;
 		// Fills slots 1..n+1 with x^0..x^n by a running product. Example: order 2, x=3 gives 1, 3,
 		// 9.
-		for (int ecv = 1; ecv <= m_nOrder+1; ecv++)
+		for (int i = 1; i <= m_nOrder+1; i++)
 		{
-			coeffs[ecv] = value;
+			coeffs[i] = value;
 			value *= x;
 		}
 	}
@@ -65,15 +65,15 @@ public class FitPolynomial implements CurveFitIF
 			// The name in slot k belongs to x^(k-1). Ascending prepends each higher power, so the
 			// highest power ends up leftmost.
 			result = coeffNames[2]+" * x" + " + " + coeffNames[1];
-			for (int ecv = 3; ecv <= m_nOrder+1; ecv++)
-				result = coeffNames[ecv]+" * x^"+(ecv-1) + " + " + result;
+			for (int i = 3; i <= m_nOrder+1; i++)
+				result = coeffNames[i]+" * x^"+(i-1) + " + " + result;
 		}
 		else
 		{
 			result = coeffNames[1] + " + " + coeffNames[2]+" * x";
 			// Descending appends each higher power after the constant and linear terms.
-			for (int ecv = 3; ecv <= m_nOrder+1; ecv++)
-				result += " + " + coeffNames[ecv]+" * x^"+(ecv-1);
+			for (int i = 3; i <= m_nOrder+1; i++)
+				result += " + " + coeffNames[i]+" * x^"+(i-1);
 		}
 		return result;
 	}
